@@ -1,0 +1,6 @@
+// Networking replacement: see AndroidNetworking.
+package com.androidnetworking.common;
+
+public enum Priority {
+    LOW
+}
