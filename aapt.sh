@@ -1,3 +1,4 @@
+#!/bin/sh
 # Unpacks the AARs and links all resources into R and app.ap_ for Robolectric.
 set -e
 cd target

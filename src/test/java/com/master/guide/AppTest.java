@@ -30,7 +30,7 @@ public class AppTest extends Start {
         row(R.id.list, 1).performClick();
         Activity detail = open(DetailActivity.class);
         assertEquals("Reading a Guide", detail.getTitle());
-        assertEquals("Scroll to read a guide, then go back to the list.",
+        assertEquals("Scroll to read, then go back.",
                 ((TextView) detail.findViewById(R.id.detail_content)).getText().toString());
     }
 

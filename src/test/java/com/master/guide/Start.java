@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Starts MainActivity in Robolectric and prints the guides that it lists.
+// Starts MainActivity in Robolectric and prints the guides it lists.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 

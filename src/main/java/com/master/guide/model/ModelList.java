@@ -2,9 +2,9 @@ package com.master.guide.model;
 
 public class ModelList {
 
-    private final int id;
-    private final String judul;
-    private final String content;
+    private int id;
+    private String judul;
+    private String content;
 
     public ModelList(int id, String judul, String content) {
         this.id = id;
