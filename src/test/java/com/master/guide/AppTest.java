@@ -2,7 +2,6 @@ package com.master.guide;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,10 +43,10 @@ public class AppTest extends Start {
     }
 
     @Test
-    public void policyLoadsForAdmobObjectsOnly() throws Exception {
-        assertEquals("file:///android_asset/p.html", openPolicy("{\"admob\":[{},{}]}"));
-        assertNull(openPolicy("{\"admob\":[\"x\"]}"));
-        assertNull(openPolicy(null));
+    public void policyLoadsWithOrWithoutTheConfig() throws Exception {
+        for (String config : new String[] {"{\"admob\":[{},{}]}", "{\"admob\":[]}", null}) {
+            assertEquals("file:///android_asset/p.html", openPolicy(config));
+        }
         assertEquals("Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
     }
 

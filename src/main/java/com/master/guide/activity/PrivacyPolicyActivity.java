@@ -27,11 +27,12 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_policy);
         setTitle("Privacy Policy");
         banner_sp = findViewById(R.id.banner_sp);
+        ((WebView) findViewById(R.id.webView)).loadUrl("file:///android_asset/p.html");
         get_api_ads();
     }
 
     public void get_api_ads () {
-        // Low priority: this request only decides whether the policy page gets shown.
+        // Low priority: the policy page does not wait for it.
         AndroidNetworking.get(MainActivity.BASEURL())
                 .setPriority(Priority.LOW)
                 .build()
@@ -40,7 +41,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
                     public void onResponse(JSONObject response) {
                         try {
                             JSONArray ads_adm = response.getJSONArray("admob");
-                            // The local policy page is shown once per entry of the "admob" config array
+                            // The page is reloaded once per entry of the "admob" config array
                             for (int a = 0; a < ads_adm.length(); a++) {
                                 // The result is discarded, but an entry that is not an object
                                 // throws and ends the loop.
@@ -54,8 +55,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onError(ANError anError) {
-                        // On a network failure the WebView is never loaded; only this message
-                        // appears.
+                        // On a network failure this message shows over the page.
                         Toast.makeText(PrivacyPolicyActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 });
