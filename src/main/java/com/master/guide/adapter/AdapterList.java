@@ -30,19 +30,17 @@ public class AdapterList extends RecyclerView.Adapter<AdapterList.ImageViewHolde
     }
 
     @Override
-    public ImageViewHolder onCreateViewHolder(ViewGroup p, int vt) {
-        View init;
-        init = LayoutInflater.from(context).inflate(R.layout.list_guide, p, false);
-        return new ImageViewHolder(init);
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.list_guide, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder h, final int position) {
-        h.judul.setText(listData.get(position).getJudul());
+    public void onBindViewHolder(ImageViewHolder holder, final int position) {
+        holder.judul.setText(listData.get(position).getJudul());
 
         // The position is captured at bind time, so the list must not change without notifying the
         // adapter.
-        h.itemView.setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             ((MainActivity) context).loadInterstitial();
             Intent intent = new Intent(context, DetailActivity.class);
             intent.putExtra("id", listData.get(position).getId());
