@@ -27,8 +27,8 @@ public class AdapterWithNativeAd extends RecyclerView.Adapter<AdapterWithNativeA
      * The list is kept by reference and every row is redrawn; later changes to it need another
      * notify.
      */
-    public void setNativeAd(List<NativeAdDetails> nad) {
-        this.nativeAd = nad;
+    public void setNativeAd(List<NativeAdDetails> nativeAd) {
+        this.nativeAd = nativeAd;
         notifyDataSetChanged();
     }
 
@@ -82,8 +82,7 @@ public class AdapterWithNativeAd extends RecyclerView.Adapter<AdapterWithNativeA
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
-        final Object data = getItem(position);
-        holder.onBind(data);
+        holder.onBind(getItem(position));
     }
 
     static class NativeAdHolder extends BaseViewHolder {
@@ -92,7 +91,7 @@ public class AdapterWithNativeAd extends RecyclerView.Adapter<AdapterWithNativeA
         TextView description;
         Button button;
         RatingBar rating;
-        TextView kategori;
+        TextView installs;
 
         private NativeAdHolder(final View view) {
             super(view);
@@ -101,7 +100,7 @@ public class AdapterWithNativeAd extends RecyclerView.Adapter<AdapterWithNativeA
             description = view.findViewById(R.id.description);
             button = view.findViewById(R.id.button);
             rating = view.findViewById(R.id.ad_stars);
-            kategori = view.findViewById(R.id.ad_advertiser);
+            installs = view.findViewById(R.id.ad_advertiser);
             // A tap on the button is handled like a tap on the whole item view, which is the view
             // registered with the ad.
             button.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +121,7 @@ public class AdapterWithNativeAd extends RecyclerView.Adapter<AdapterWithNativeA
                 title.setText(ad.getTitle());
                 description.setText(ad.getDescription());
                 rating.setRating(ad.getRating());
-                kategori.setText(ad.getInstalls());
+                installs.setText(ad.getInstalls());
                 if(ad.isApp()){
                     button.setText("Install");
                 }else{
